@@ -1,0 +1,207 @@
+package elnemex.arman.pixeliptv.Afghanistan_Channels.TVs;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.a.b.a.d1.e;
+import c.a.b.a.h1.z;
+import c.a.b.a.j1.c_2;
+import c.a.b.a.j1.f;
+import c.a.b.a.j1.i;
+import c.a.b.a.k1.m;
+import c.a.b.a.l0;
+import c.a.b.a.n0;
+import c.a.b.a.t;
+import c.a.b.a.u0;
+import c.a.b.a.w;
+import c.a.b.a.w0;
+import c.a.b.a.x0;
+import c.a.b.a.y;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.g;
+
+import elnemex.arman.pixeliptv.Helpers.App;
+import elnemex.arman.pixeliptv.R;
+import elnemex.arman.pixeliptv.streams.ChannelUrls;
+
+/**
+ * Full-screen activity that plays one HLS stream from ChannelUrls. It registers itself as the
+ * player's listener for loading, state and error events.
+ */
+public class tolo_news_tv_afg extends AppCompatActivity implements n0.b_2 {
+
+    g playerView;
+    private w0 player;
+    ProgressDialog progressDialog;
+    String streamUrl;
+
+    private m.a_2 buildDataSourceFactory() {
+        // The cast needs getApplication() to return an App instance, otherwise ClassCastException
+        // is thrown.
+        return ((App) getApplication()).buildDataSourceFactory();
+    }
+
+    /**
+     * Needs playerView and streamUrl set beforehand; onCreate assigns both first.
+     */
+    private void initPlayer() {
+
+        c_2.c_3 trackSelectorParameters = new c_2.d_2().a();
+
+        f.a_2 trackSelectionFactory = new f.a_2();
+
+        u0 renderersFactory = ((App) getApplication()).buildRenderersFactory(true);
+
+        c_2 trackSelector = new c_2(trackSelectionFactory);
+
+        trackSelector.a(trackSelectorParameters);
+
+        player = y.a(this, renderersFactory, trackSelector, new t());
+        playerView.setPlayer(player);
+        // Keeps the display awake while the player view is visible, so a long live stream is not
+        // blanked by screen timeout.
+        playerView.setKeepScreenOn(true);
+
+        m.a_2 dataSourceFactory = buildDataSourceFactory();
+        new e();
+
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(Uri.parse(streamUrl));
+
+        player.a(this);
+        player.a(mediaSource);
+
+        player.a(true);
+    }
+
+    @Override
+    public void a(boolean playWhenReady, int playbackState) {
+
+        // 2 = buffering, 3 = ready
+        switch (playbackState) {
+            // Any state other than 2 or 3 leaves the dialog unchanged. Every return to 2 shows it
+            // again.
+            case 2:
+                progressDialog.show();
+                break;
+            case 3:
+                progressDialog.dismiss();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // Must precede setContentView; Android throws if a window feature is requested after
+        // content is added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.video_exoplayer);
+
+
+        // Set before initPlayer, which parses this URL into the stream source.
+        streamUrl = ChannelUrls.toloNewsUrl;
+
+
+        // Created before initPlayer so the state callback never meets a null dialog.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Tolo News Live Streaming");
+        progressDialog.setMessage("Loading...");
+        progressDialog.setIndeterminate(false);
+        // The back key can hide the loading dialog while playback continues.
+        progressDialog.setCancelable(true);
+
+
+        // Must follow setContentView, or findViewById returns null and setPlayer throws.
+        playerView = (g) findViewById(R.id.player_view);
+        initPlayer();
+
+
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        super.onDestroy();
+        player.z();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The player is null only if initPlayer never assigned it.
+        if (player != null) {
+            player.a(false);
+        }
+    }
+
+    /**
+     * These listener callbacks are left empty; their events change nothing here.
+     */
+    @Override
+    public void a(z trackGroups, i trackSelections) {
+
+    }
+
+    @Override
+    public void a(l0 playbackParameters) {
+
+    }
+
+    @Override
+    public void k() {
+
+    }
+
+    @Override
+    public void a(int reason) {
+
+    }
+
+    @Override
+    public void b(boolean isLoading) {
+
+    }
+
+    @Override
+    public void a(boolean isLoading) {
+
+    }
+
+    @Override
+    public void a(x0 timeline, Object manifest, int reason) {
+
+    }
+    @Override
+    public void a(w error) {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Video Could not Play");
+        builder.setTitle("Error!!");
+        // After OK, the loading dialog is closed and the activity finishes, so a stream error ends
+        // this screen.
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                progressDialog.dismiss();
+                finish();
+            }
+        });
+        builder.show();
+    }
+    @Override
+    public void c(int reason) {
+
+    }
+}
