@@ -11,9 +11,8 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
-
-import b.g.d.a_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -109,9 +108,7 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
               ChannelUrls.pamirTv = dataSnapshot.child("Afghanistan").child("pamir_tv").d().toString();
               ChannelUrls.shamshadTv = dataSnapshot.child("Afghanistan").child("shamshad_tv").d().toString();
               ChannelUrls.tamadoonTv = dataSnapshot.child("Afghanistan").child("tamadoon_tv").d().toString();
-              // disabledChannel is reset to null on every update and is never read from the
-              // database.
-              ChannelUrls.disabledChannel = null;
+              ChannelUrls.toloNewsTv = dataSnapshot.child("Afghanistan").child("tolo_news_tv").d().toString();
               ChannelUrls.tutiTv = dataSnapshot.child("Afghanistan").child("tuti_tv").d().toString();
               ChannelUrls.atnIntTv = dataSnapshot.child("Afghanistan").child("atn_int_tv").d().toString();
               ChannelUrls.rtaTv = dataSnapshot.child("Afghanistan").child("RTA_tv").d().toString();
@@ -168,7 +165,7 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
 
-        ChannelsPagerAdapter adapter = new ChannelsPagerAdapter(g());
+        ChannelsPagerAdapter adapter = new ChannelsPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new AfghanAllChannelsFragment(),"All Channels");
         adapter.addFragment(new AfghanDramaFragment(),"Drama");
         adapter.addFragment(new NewsFragment(),"News");
@@ -201,7 +198,7 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
         if (permissions != null) {
             for (String permission : permissions) {
 
-                if (a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED)
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED)
                     return false;
             }
         }
@@ -212,10 +209,10 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
     @Override
     public void showUpdateDialog(final String url) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.b(R.string.Application_update);
-        alertDialogBuilder.a(R.string.updatethe_app);
+        alertDialogBuilder.setTitle(R.string.Application_update);
+        alertDialogBuilder.setMessage(R.string.updatethe_app);
         // The Update choice opens the given URL in another app.
-        alertDialogBuilder.b(R.string.Update, new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setPositiveButton(R.string.Update, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 openUrl(url);
@@ -224,13 +221,13 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
 
 
         // Thankyou finishes this activity, so declining the update also leaves the channel screen.
-        alertDialogBuilder.a(R.string.Thankyou, new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setNegativeButton(R.string.Thankyou, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        alertDialogBuilder.a().show();
+        alertDialogBuilder.create().show();
     }
 
 }

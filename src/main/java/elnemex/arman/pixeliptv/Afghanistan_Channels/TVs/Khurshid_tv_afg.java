@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.ui.g;
 
 import elnemex.arman.pixeliptv.Helpers.App;
 import elnemex.arman.pixeliptv.R;
-import elnemex.arman.pixeliptv.streams.ChannelUrls;
+import elnemex.arman.pixeliptv.data.ChannelUrls;
 
 /**
  * Full-screen live player for one channel. Of the n0.b_2 callbacks it implements, only the state
@@ -44,7 +44,7 @@ public class Khurshid_tv_afg extends AppCompatActivity implements n0.b_2 {
     private w0 player;
 
     private m.a_2 buildDataSourceFactory() {
-        return ((App) getApplication()).createDataSourceFactory();
+        return ((App) getApplication()).buildDataSourceFactory();
     }
 
     /**
@@ -55,7 +55,7 @@ public class Khurshid_tv_afg extends AppCompatActivity implements n0.b_2 {
 
         f.a_2 trackSelectionFactory = new f.a_2();
 
-        u0 renderersFactory = ((App) getApplication()).createRenderersFactory(true);
+        u0 renderersFactory = ((App) getApplication()).buildRenderersFactory(true);
         c_2 trackSelector = new c_2(trackSelectionFactory);
         trackSelector.a(trackSelectorParameters);
         player = y.a(this,
@@ -73,7 +73,7 @@ public class Khurshid_tv_afg extends AppCompatActivity implements n0.b_2 {
         new e();
         // The HLS factory always parses the URL as an HLS playlist, whatever its extension.
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(Uri.parse(streamUrl));
+                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(Uri.parse(streamUrl)));
         player.a(this);
         player.a(hlsMediaSource);
         player.a(true);

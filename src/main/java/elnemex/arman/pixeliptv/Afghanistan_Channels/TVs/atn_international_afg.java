@@ -76,7 +76,7 @@ public class atn_international_afg extends AppCompatActivity implements n0.b_2
 
         // Uri.parse does not validate the address, so a malformed or empty URL is not caught at
         // this point.
-        HlsMediaSource mediaSource2 = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoUrl));
+        HlsMediaSource mediaSource2 = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(Uri.parse(videoUrl)));
         player.a(this);
         player.a(mediaSource2);
         player.a(true);
@@ -140,7 +140,7 @@ public class atn_international_afg extends AppCompatActivity implements n0.b_2
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.video_exoplayer);
-        videoUrl = elnemex.arman.pixeliptv.config.ChannelUrls.atnInternational;
+        videoUrl = elnemex.arman.pixeliptv.data.ChannelUrls.atnIntTv;
 
         // Created before initPlayer so the state callback finds the dialog already set.
         progressDialog = new ProgressDialog(this);

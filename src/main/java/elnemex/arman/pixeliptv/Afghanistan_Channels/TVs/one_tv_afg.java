@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.ui.g;
 
 import elnemex.arman.pixeliptv.Helpers.App;
 import elnemex.arman.pixeliptv.R;
-import elnemex.arman.pixeliptv.streams.ChannelUrls;
+import elnemex.arman.pixeliptv.data.ChannelUrls;
 
 /**
  * Full-screen activity that plays one HLS stream from ChannelUrls. It registers itself as the
@@ -76,7 +76,7 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
         new e();
         //HLS STREAM
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(Uri.parse(streamUrl));
+                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(Uri.parse(streamUrl)));
 
         // provide the sources to the player and prepare it
         player.a(this);
@@ -115,7 +115,7 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
 
 
         // Set before initPlayer, which parses this URL into the stream source.
-        streamUrl = ChannelUrls.oneTvUrl;
+        streamUrl = ChannelUrls.oneTv;
 
 
         // Created before initPlayer so the state callback never meets a null dialog.

@@ -1,0 +1,67 @@
+package elnemex.arman.pixeliptv.Afghanistan_Channels;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import elnemex.arman.pixeliptv.R;
+import elnemex.arman.pixeliptv.Afghanistan_Channels.TVs.atn_news_tv_afg;
+import elnemex.arman.pixeliptv.Afghanistan_Channels.TVs.tolo_news_tv_afg;
+
+/**
+ * The News tab. Each channel's image button and text button open its player through an explicit
+ * intent.
+ */
+public class NewsFragment extends Fragment {
+    Context context;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(R.layout.fragment_afghanistan_news,
+                container, false);
+        context = view.getContext();
+
+        ImageButton imageButton=(ImageButton) view.findViewById(R.id.tolonews_tv_afg_image_button);
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(context, tolo_news_tv_afg.class);
+                startActivity(intent);
+            }
+        });
+        Button button=(Button) view.findViewById(R.id.tolonews_tv_afg_button);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(context, tolo_news_tv_afg.class);
+                startActivity(intent);
+            }
+        });
+        ImageButton imageButton1=(ImageButton) view.findViewById(R.id.atn_news_tv_afg_image_button);
+        imageButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(context, atn_news_tv_afg.class);
+                startActivity(intent);
+            }
+        });
+        Button button1=(Button) view.findViewById(R.id.atn_news_tv_afg_button);
+        button1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(context, atn_news_tv_afg.class);
+                startActivity(intent);
+            }
+        });
+
+        return  view;
+    }
+}
