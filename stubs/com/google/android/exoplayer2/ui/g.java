@@ -1,21 +1,14 @@
 /*
- * Stand-in for ExoPlayer's player view under its generated name (ExoPlayer's UI module is not
- * served): a surface that the player draws its video on.
+ * ExoPlayer's player view under the generated name that the layout and the player screens use: it
+ * is ExoPlayer 2.19.1's own PlayerView (exoplayer-ui), which shows the video with its controls.
  */
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.SurfaceView;
 
-import c.a.b.a.w0;
-
-public class g extends SurfaceView {
+public class g extends PlayerView {
     public g(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setPlayer(w0 player) {
-        player.setVideoSurfaceView(this);
     }
 }

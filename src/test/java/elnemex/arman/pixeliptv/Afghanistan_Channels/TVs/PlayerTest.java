@@ -2,6 +2,7 @@ package elnemex.arman.pixeliptv.Afghanistan_Channels.TVs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.g;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -38,6 +40,7 @@ import java.util.function.BooleanSupplier;
 
 import c.a.b.a.w0;
 import elnemex.arman.pixeliptv.Afghanistan_Channels.Afghanistan_activity;
+import elnemex.arman.pixeliptv.R;
 import elnemex.arman.pixeliptv.TestDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +126,7 @@ public class PlayerTest {
             idleUntil(() -> !loading.isShowing());
             w0 exoPlayer = playerOf(controller.get());
             assertTrue(exoPlayer.getPlaybackState() >= Player.STATE_READY);
+            assertSame(exoPlayer, ((g) controller.get().findViewById(R.id.player_view)).getPlayer());
 
             controller.pause();
             assertFalse(exoPlayer.getPlayWhenReady());
