@@ -11,9 +11,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
     private final String file;
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     DatabaseReference(String file) {
         this.file = file;
@@ -21,12 +24,16 @@ public class DatabaseReference {
 
     /**
      * Adds a value listener: on the main thread it gets the root snapshot of the file, or
-     * onCancelled with the reason when the file can't be read or parsed.
+     * onCancelled with the reason when the file can't be read or parsed, unless it was removed first.
      */
     public void a(final ValueEventListener listener) {
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!listeners.contains(listener)) {
+                    return;
+                }
                 Object root;
                 try {
                     String json = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
@@ -38,5 +45,9 @@ public class DatabaseReference {
                 listener.onDataChange(new DataSnapshot(root));
             }
         });
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

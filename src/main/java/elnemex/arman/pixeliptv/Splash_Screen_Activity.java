@@ -23,6 +23,7 @@ public class Splash_Screen_Activity extends AppCompatActivity {
     private String chatUser;
     private ValueEventListener usersListener;
     private DatabaseReference databaseRef;
+    private final Handler handler = new Handler();
     FirebaseDatabase database = FirebaseDatabase.getInstance();
 
     private void initDatabase(){
@@ -45,7 +46,8 @@ public class Splash_Screen_Activity extends AppCompatActivity {
 
         // After a fixed 5000 ms, the splash moves on to Afghanistan_activity. finish() follows
         // both branches, so the splash closes right after the delay either way.
-        new Handler().postDelayed(new Runnable() {
+        // onDestroy cancels it, so a splash left before then opens nothing.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd.b()){
@@ -97,5 +99,15 @@ public class Splash_Screen_Activity extends AppCompatActivity {
         databaseRef.a(usersListener);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        databaseRef.removeEventListener(usersListener);
+    }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

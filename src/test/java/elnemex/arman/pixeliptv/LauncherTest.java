@@ -11,12 +11,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import elnemex.arman.pixeliptv.Afghanistan_Channels.Afghanistan_activity;
@@ -45,5 +48,29 @@ public class LauncherTest {
         assertEquals(Afghanistan_activity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aSplashLeftBeforeFiveSecondsOpensNothing() {
+        ActivityController<Splash_Screen_Activity> controller =
+                Robolectric.buildActivity(Splash_Screen_Activity.class).setup();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSplashHearsTheDatabaseOnlyWhileStarted() throws Exception {
+        TestDatabase.use(TestDatabase.sample().put("chat-users", new JSONObject().put("id-12345", "user")));
+        ActivityController<Splash_Screen_Activity> controller =
+                Robolectric.buildActivity(Splash_Screen_Activity.class).create().start().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        Field chatUser = Splash_Screen_Activity.class.getDeclaredField("chatUser");
+        chatUser.setAccessible(true);
+        assertNull(chatUser.get(controller.get()));
+
+        controller.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("user", chatUser.get(controller.get()));
     }
 }

@@ -30,12 +30,15 @@ import elnemex.arman.pixeliptv.R;
 import elnemex.arman.pixeliptv.Helpers.UpdateHelper;
 import elnemex.arman.pixeliptv.data.ChannelUrls;
 
+import java.util.Objects;
+
 /**
  * Hosts five channel tabs and fills ChannelUrls from the database root. It is also the
  * UpdateHelper listener, so update results arrive in showUpdateDialog.
  */
 public class Afghanistan_activity extends AppCompatActivity implements UpdateHelper.UpdateListener {
     private DatabaseReference databaseRef;
+    private ValueEventListener channelsListener;
 
 
 
@@ -57,64 +60,64 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
      */
     private void loadChannels(){
         databaseRef = FirebaseDatabase.getInstance().getReference();
-      databaseRef.a(new ValueEventListener() {
+      databaseRef.a(channelsListener = new ValueEventListener() {
           @Override
           public void onDataChange(DataSnapshot dataSnapshot) {
               // India and Pakistan entries are read but not kept
-              dataSnapshot.child("India").child("india_tv_india").d().toString();
-              dataSnapshot.child("India").child("Indoz_tv_india").d().toString();
-              dataSnapshot.child("India").child("Jaya_movies_tv_india").d().toString();
-              dataSnapshot.child("India").child("sony_wah").d().toString();
-              dataSnapshot.child("India").child("ten_tv_india").d().toString();
-              dataSnapshot.child("India").child("zoom_tv_india").d().toString();
+              Objects.toString(dataSnapshot.child("India").child("india_tv_india").d(), null);
+              Objects.toString(dataSnapshot.child("India").child("Indoz_tv_india").d(), null);
+              Objects.toString(dataSnapshot.child("India").child("Jaya_movies_tv_india").d(), null);
+              Objects.toString(dataSnapshot.child("India").child("sony_wah").d(), null);
+              Objects.toString(dataSnapshot.child("India").child("ten_tv_india").d(), null);
+              Objects.toString(dataSnapshot.child("India").child("zoom_tv_india").d(), null);
 
-              dataSnapshot.child("Pakistan").child("Lahore_News_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Pashto_one_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Ary_zindgi_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Express_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Shrrang_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("AVT_khyber_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Ary_Digital_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Ary_News_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Kay_2_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Dunya_News_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("PVT_Home_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Ary_Q_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Hadi_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("AVT_Khyber_News_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("92_news_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Geo_Tez_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Geo_News_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Geo_Kahani_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("PVT_News_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("KTN_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Madani_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Dawan_News_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("News_One_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Nambikkai_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Waseeb_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Samma_News_tv").d().toString();
-              dataSnapshot.child("Pakistan").child("Public_tv").d().toString();
+              Objects.toString(dataSnapshot.child("Pakistan").child("Lahore_News_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Pashto_one_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_zindgi_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Express_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Shrrang_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("AVT_khyber_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_Digital_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_News_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Kay_2_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Dunya_News_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("PVT_Home_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_Q_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Hadi_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("AVT_Khyber_News_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("92_news_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_Tez_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_News_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_Kahani_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("PVT_News_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("KTN_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Madani_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Dawan_News_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("News_One_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Nambikkai_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Waseeb_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Samma_News_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Public_tv").d(), null);
 
 
               // Each onDataChange overwrites these static fields from the current snapshot. The
               // new values are seen by every later reader in the process.
-              ChannelUrls.arezoTv = dataSnapshot.child("Afghanistan").child("arezo_tv").d().toString();
-              ChannelUrls.atnNewsTv = dataSnapshot.child("Afghanistan").child("atn_news_tv").d().toString();
-              ChannelUrls.atnTv = dataSnapshot.child("Afghanistan").child("atn_tv").d().toString();
-              ChannelUrls.hewadTv = dataSnapshot.child("Afghanistan").child("hewad_tv").d().toString();
-              ChannelUrls.lemarTv = dataSnapshot.child("Afghanistan").child("lemar_tv").d().toString();
-              ChannelUrls.oneTv = dataSnapshot.child("Afghanistan").child("one_tv").d().toString();
-              ChannelUrls.pamirTv = dataSnapshot.child("Afghanistan").child("pamir_tv").d().toString();
-              ChannelUrls.shamshadTv = dataSnapshot.child("Afghanistan").child("shamshad_tv").d().toString();
-              ChannelUrls.tamadoonTv = dataSnapshot.child("Afghanistan").child("tamadoon_tv").d().toString();
-              ChannelUrls.toloNewsTv = dataSnapshot.child("Afghanistan").child("tolo_news_tv").d().toString();
-              ChannelUrls.tutiTv = dataSnapshot.child("Afghanistan").child("tuti_tv").d().toString();
-              ChannelUrls.atnIntTv = dataSnapshot.child("Afghanistan").child("atn_int_tv").d().toString();
-              ChannelUrls.rtaTv = dataSnapshot.child("Afghanistan").child("RTA_tv").d().toString();
-              ChannelUrls.afghanJavanTv= dataSnapshot.child("Afghanistan").child("Afghan_Javan_tv").d().toString();
-              ChannelUrls.khurshidTv= dataSnapshot.child("Afghanistan").child("Khurshid_TV").d().toString();
-              ChannelUrls.zhwandoonTv= dataSnapshot.child("Afghanistan").child("Zhwandoon_TV").d().toString();
+              ChannelUrls.arezoTv = Objects.toString(dataSnapshot.child("Afghanistan").child("arezo_tv").d(), null);
+              ChannelUrls.atnNewsTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_news_tv").d(), null);
+              ChannelUrls.atnTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_tv").d(), null);
+              ChannelUrls.hewadTv = Objects.toString(dataSnapshot.child("Afghanistan").child("hewad_tv").d(), null);
+              ChannelUrls.lemarTv = Objects.toString(dataSnapshot.child("Afghanistan").child("lemar_tv").d(), null);
+              ChannelUrls.oneTv = Objects.toString(dataSnapshot.child("Afghanistan").child("one_tv").d(), null);
+              ChannelUrls.pamirTv = Objects.toString(dataSnapshot.child("Afghanistan").child("pamir_tv").d(), null);
+              ChannelUrls.shamshadTv = Objects.toString(dataSnapshot.child("Afghanistan").child("shamshad_tv").d(), null);
+              ChannelUrls.tamadoonTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tamadoon_tv").d(), null);
+              ChannelUrls.toloNewsTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tolo_news_tv").d(), null);
+              ChannelUrls.tutiTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tuti_tv").d(), null);
+              ChannelUrls.atnIntTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_int_tv").d(), null);
+              ChannelUrls.rtaTv = Objects.toString(dataSnapshot.child("Afghanistan").child("RTA_tv").d(), null);
+              ChannelUrls.afghanJavanTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Afghan_Javan_tv").d(), null);
+              ChannelUrls.khurshidTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Khurshid_TV").d(), null);
+              ChannelUrls.zhwandoonTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Zhwandoon_TV").d(), null);
           }
 
           @Override
@@ -124,6 +127,12 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
           }
       });
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseRef.removeEventListener(channelsListener);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -37,9 +38,11 @@ public class UpdateHelper {
 
         /** Reads the database root once; an absent Update node or version changes nothing. */
         public void check() {
-            FirebaseDatabase.getInstance().getReference().a(new ValueEventListener() {
+            final DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
+            reference.a(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    reference.removeEventListener(this);
                     DataSnapshot update = dataSnapshot.child("Update");
                     Object versionCode = update.child("version_code").d();
                     if (versionCode instanceof Number

@@ -77,6 +77,28 @@ public class ChannelScreenTest {
     }
 
     @Test
+    public void aChannelMissingFromTheDatabaseIsStoredAsUnset() throws Exception {
+        JSONObject database = TestDatabase.sample();
+        database.getJSONObject("Afghanistan").remove("one_tv");
+        database.getJSONObject("India").remove("sony_wah");
+        TestDatabase.use(database);
+        assertTabs(open());
+        assertNull(ChannelUrls.oneTv);
+        assertEquals(database.getJSONObject("Afghanistan").getString("tuti_tv"), ChannelUrls.tutiTv);
+    }
+
+    @Test
+    public void aChannelScreenDestroyedBeforeTheDatabaseAnswersStoresNothing() throws Exception {
+        JSONObject database = TestDatabase.sample();
+        TestDatabase.use(database);
+        open();
+        TestDatabase.use(new JSONObject(database.toString()).put("Afghanistan", new JSONObject()));
+        Robolectric.buildActivity(Afghanistan_activity.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(database.getJSONObject("Afghanistan").getString("one_tv"), ChannelUrls.oneTv);
+    }
+
+    @Test
     public void opensWithItsTabsWhenTheDatabaseCannotBeRead() {
         System.setProperty("firebase.database", "no/such/database.json");
         assertTabs(open());

@@ -73,7 +73,7 @@ public class Zhwandoon_tv_afg extends AppCompatActivity implements n0.b_2 {
         new e();
         // The HLS factory always parses the URL as an HLS playlist, whatever its extension.
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(Uri.parse(streamUrl)));
+                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(streamUrl == null ? Uri.EMPTY : Uri.parse(streamUrl)));
         player.a(this);
         player.a(hlsMediaSource);
         player.a(true);
@@ -107,6 +107,15 @@ public class Zhwandoon_tv_afg extends AppCompatActivity implements n0.b_2 {
     protected void onDestroy() {
         super.onDestroy();
         player.z();
+        progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.a(true);
+        }
     }
 
     @Override

@@ -76,7 +76,7 @@ public class atn_international_afg extends AppCompatActivity implements n0.b_2
 
         // Uri.parse does not validate the address, so a malformed or empty URL is not caught at
         // this point.
-        HlsMediaSource mediaSource2 = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(Uri.parse(videoUrl)));
+        HlsMediaSource mediaSource2 = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(videoUrl == null ? Uri.EMPTY : Uri.parse(videoUrl)));
         player.a(this);
         player.a(mediaSource2);
         player.a(true);
@@ -164,9 +164,18 @@ public class atn_international_afg extends AppCompatActivity implements n0.b_2
     {
         super.onDestroy();
         player.z();
+        progressDialog.dismiss();
     }
 
 
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.a(true);
+        }
+    }
 
     @Override
     protected void onPause() {

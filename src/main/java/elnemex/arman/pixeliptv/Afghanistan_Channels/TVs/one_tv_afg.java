@@ -76,7 +76,7 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
         new e();
         //HLS STREAM
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(Uri.parse(streamUrl)));
+                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(streamUrl == null ? Uri.EMPTY : Uri.parse(streamUrl)));
 
         // provide the sources to the player and prepare it
         player.a(this);
@@ -142,6 +142,15 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
 
         super.onDestroy();
         player.z();
+        progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.a(true);
+        }
     }
 
     @Override

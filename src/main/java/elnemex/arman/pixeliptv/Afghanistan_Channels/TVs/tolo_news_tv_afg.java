@@ -74,7 +74,7 @@ public class tolo_news_tv_afg extends AppCompatActivity implements n0.b_2 {
         new e();
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(Uri.parse(streamUrl)));
+                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(streamUrl == null ? Uri.EMPTY : Uri.parse(streamUrl)));
 
         player.a(this);
         player.a(mediaSource);
@@ -135,6 +135,15 @@ public class tolo_news_tv_afg extends AppCompatActivity implements n0.b_2 {
 
         super.onDestroy();
         player.z();
+        progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.a(true);
+        }
     }
 
     @Override

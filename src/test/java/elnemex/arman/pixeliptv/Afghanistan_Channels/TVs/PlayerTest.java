@@ -142,6 +142,21 @@ public class PlayerTest {
             closedPort = socket.getLocalPort();
         }
         loadChannels("http://localhost:" + closedPort);
+        assertOneTvEndsInTheErrorDialog();
+    }
+
+    @Test
+    public void aChannelMissingFromTheDatabaseEndsInTheErrorDialog() throws Exception {
+        JSONObject database = TestDatabase.sample();
+        database.getJSONObject("Afghanistan").remove("one_tv");
+        TestDatabase.use(database);
+        Robolectric.buildActivity(Afghanistan_activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOneTvEndsInTheErrorDialog();
+    }
+
+    /** Opens 1 TV, which must show the error dialog, whose Ok closes the loading dialog and the screen. */
+    private static void assertOneTvEndsInTheErrorDialog() throws Exception {
         one_tv_afg activity = Robolectric.buildActivity(one_tv_afg.class).setup().get();
         Dialog loading = ShadowDialog.getLatestDialog();
 
