@@ -10,24 +10,24 @@ import c.a.b.a.j1.i;
 public interface n0 {
     interface b_2 {
         /** The playback state: 1 idle, 2 buffering, 3 ready, 4 ended. */
-        void a(boolean playWhenReady, int playbackState);
+        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
 
-        void a(w error);
+        void onPlayerError(w error);
 
-        void a(x0 timeline, Object manifest, int reason);
+        void onTimelineChanged(x0 timeline, Object manifest, int reason);
 
-        void a(z trackGroups, i trackSelections);
+        void onTracksChanged(z trackGroups, i trackSelections);
 
-        void a(l0 playbackParameters);
+        void onPlaybackParametersChanged(l0 playbackParameters);
 
-        void a(boolean isLoading);
+        void onLoadingChanged(boolean isLoading);
 
-        void b(boolean shuffleModeEnabled);
+        void onShuffleModeEnabledChanged(boolean shuffleModeEnabled);
 
-        void a(int reason);
+        void onPositionDiscontinuity(int reason);
 
-        void c(int repeatMode);
+        void onRepeatModeChanged(int repeatMode);
 
-        void k();
+        void onSeekProcessed();
     }
 }

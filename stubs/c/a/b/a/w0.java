@@ -1,6 +1,6 @@
 /*
  * Stand-in for ExoPlayer's player under the generated name that the player screens call. It hands
- * every call on to a real ExoPlayer 2.19.1.
+ * every call on to a real ExoPlayer 2.19.1; setPlayWhenReady and release are the player's own.
  */
 package c.a.b.a;
 
@@ -19,32 +19,23 @@ public class w0 extends ForwardingPlayer {
     }
 
     /** Adds the listener; the player's state changes and errors reach it. */
-    public void a(final n0.b_2 listener) {
+    public void addListener(final n0.b_2 listener) {
         player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
-                listener.a(player.getPlayWhenReady(), playbackState);
+                listener.onPlayerStateChanged(player.getPlayWhenReady(), playbackState);
             }
 
             @Override
             public void onPlayerError(PlaybackException error) {
-                listener.a(new w(error));
+                listener.onPlayerError(new w(error));
             }
         });
     }
 
     /** Prepares the player to play the source. */
-    public void a(MediaSource mediaSource) {
+    public void prepare(MediaSource mediaSource) {
         player.setMediaSource(mediaSource);
         player.prepare();
-    }
-
-    public void a(boolean playWhenReady) {
-        player.setPlayWhenReady(playWhenReady);
-    }
-
-    /** Releases the player. */
-    public void z() {
-        player.release();
     }
 }

@@ -8,7 +8,7 @@ public class c_2 extends DefaultTrackSelector {
         super(Parameters.DEFAULT_WITHOUT_CONTEXT, trackSelectionFactory);
     }
 
-    public void a(c_3 parameters) {
+    public void setParameters(c_3 parameters) {
         setParameters(parameters.parameters);
     }
 
@@ -23,7 +23,7 @@ public class c_2 extends DefaultTrackSelector {
 
     /** Builds the default parameters. */
     public static final class d_2 {
-        public c_3 a() {
+        public c_3 build() {
             return new c_3(new Parameters.Builder().build());
         }
     }

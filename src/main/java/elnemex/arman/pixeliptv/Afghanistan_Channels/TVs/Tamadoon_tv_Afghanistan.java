@@ -25,6 +25,7 @@ import c.a.b.a.w0;
 import c.a.b.a.x0;
 import c.a.b.a.y;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.g;
 
@@ -51,14 +52,14 @@ public class Tamadoon_tv_Afghanistan extends AppCompatActivity implements n0.b_2
      * Reads playerView and streamUrl, so onCreate must assign both before calling this.
      */
     private void initializePlayer() {
-        c_2.c_3 trackSelectorParameters = new c_2.d_2().a();
+        c_2.c_3 trackSelectorParameters = new c_2.d_2().build();
 
         f.a_2 trackSelectionFactory = new f.a_2();
 
         u0 renderersFactory = ((App) getApplication()).buildRenderersFactory(true);
         c_2 trackSelector = new c_2(trackSelectionFactory);
-        trackSelector.a(trackSelectorParameters);
-        player = y.a(this,
+        trackSelector.setParameters(trackSelectorParameters);
+        player = y.newSimpleInstance(this,
                 renderersFactory,
                 trackSelector,
                 new t());
@@ -73,10 +74,10 @@ public class Tamadoon_tv_Afghanistan extends AppCompatActivity implements n0.b_2
         new e();
         // The HLS factory always parses the URL as an HLS playlist, whatever its extension.
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(streamUrl == null ? Uri.EMPTY : Uri.parse(streamUrl)));
-        player.a(this);
-        player.a(hlsMediaSource);
-        player.a(true);
+                .createMediaSource(MediaItem.fromUri(streamUrl == null ? Uri.EMPTY : Uri.parse(streamUrl)));
+        player.addListener(this);
+        player.prepare(hlsMediaSource);
+        player.setPlayWhenReady(true);
     }
 
     @Override
@@ -106,7 +107,7 @@ public class Tamadoon_tv_Afghanistan extends AppCompatActivity implements n0.b_2
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        player.z();
+        player.release();
         progressDialog.dismiss();
     }
 
@@ -114,7 +115,7 @@ public class Tamadoon_tv_Afghanistan extends AppCompatActivity implements n0.b_2
     protected void onResume() {
         super.onResume();
         if (player != null) {
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -122,28 +123,28 @@ public class Tamadoon_tv_Afghanistan extends AppCompatActivity implements n0.b_2
     protected void onPause() {
         super.onPause();
         if (player != null) {
-            player.a(false);
+            player.setPlayWhenReady(false);
         }
 
     }
 
     @Override
-    public void k() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void c(int state) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void b(boolean isLoading) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void a(boolean playWhenReady, int state) {
+    public void onPlayerStateChanged(boolean playWhenReady, int state) {
         // Show the loading dialog while buffering (2), hide it once ready (3)
         switch (state) {
             // Any other state leaves the dialog as it is.
@@ -157,7 +158,7 @@ public class Tamadoon_tv_Afghanistan extends AppCompatActivity implements n0.b_2
     }
 
     @Override
-    public void a(w error) {
+    public void onPlayerError(w error) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Video Could not Play");
         builder.setTitle("Error!!");
@@ -174,27 +175,27 @@ public class Tamadoon_tv_Afghanistan extends AppCompatActivity implements n0.b_2
     }
 
     @Override
-    public void a(x0 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(x0 timeline, Object manifest, int reason) {
 
     }
 
     @Override
-    public void a(z trackGroups, i trackSelections) {
+    public void onTracksChanged(z trackGroups, i trackSelections) {
 
     }
 
     @Override
-    public void a(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void a(l0 playbackParameters) {
+    public void onPlaybackParametersChanged(l0 playbackParameters) {
 
     }
 
     @Override
-    public void a(int reason) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 }

@@ -23,11 +23,13 @@ import c.a.b.a.w0;
 import c.a.b.a.x0;
 import c.a.b.a.y;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.g;
 
 import elnemex.arman.pixeliptv.Helpers.App;
 import elnemex.arman.pixeliptv.R;
+import elnemex.arman.pixeliptv.data.ChannelUrls;
 
 /**
  * Full-screen screen that plays one live HLS channel, whose address comes from ChannelUrls, and
@@ -58,14 +60,14 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
      */
     private void initPlayer()
     {
-        c_2.c_3 parameters = new c_2.d_2().a();
+        c_2.c_3 parameters = new c_2.d_2().build();
         f.a_2 trackSelectionFactory = new f.a_2();
 
         u0 renderers = ((App) getApplication()).buildRenderersFactory(true);
 
         c_2 trackSelector = new c_2(trackSelectionFactory);
-        trackSelector.a(parameters);
-        player = y.a(this, renderers, trackSelector, new t());
+        trackSelector.setParameters(parameters);
+        player = y.newSimpleInstance(this, renderers, trackSelector, new t());
 
         playerView.setPlayer(player);
         playerView.setKeepScreenOn(true);
@@ -76,14 +78,14 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
 
         // Uri.parse does not validate the address, so a malformed or empty URL is not caught at
         // this point.
-        HlsMediaSource mediaSource2 = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(videoUrl == null ? Uri.EMPTY : Uri.parse(videoUrl)));
-        player.a(this);
-        player.a(mediaSource2);
-        player.a(true);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUrl == null ? Uri.EMPTY : Uri.parse(videoUrl)));
+        player.addListener(this);
+        player.prepare(mediaSource);
+        player.setPlayWhenReady(true);
     }
 
     @Override
-    public void a(boolean playWhenReady, int state)
+    public void onPlayerStateChanged(boolean playWhenReady, int state)
     {
         // Only state 2 shows the dialog and only state 3 dismisses it; any other value leaves the
         // dialog as it is.
@@ -140,7 +142,7 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.video_exoplayer);
-        videoUrl = elnemex.arman.pixeliptv.data.ChannelUrls.hewadTv;
+        videoUrl = ChannelUrls.hewadTv;
 
         // Created before initPlayer so the state callback finds the dialog already set.
         progressDialog = new ProgressDialog(this);
@@ -163,7 +165,7 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
     protected void onDestroy()
     {
         super.onDestroy();
-        player.z();
+        player.release();
         progressDialog.dismiss();
     }
 
@@ -173,7 +175,7 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
     protected void onResume() {
         super.onResume();
         if (player != null) {
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -182,7 +184,7 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
         super.onPause();
         // player stays null if onCreate stopped before initPlayer assigned it.
         if (player != null) {
-            player.a(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -191,31 +193,31 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
      * Required by n0.b_2; this and the other empty overrides leave those events unhandled.
      */
     @Override
-    public void a(boolean b)
+    public void onLoadingChanged(boolean isLoading)
     {
 
     }
 
     @Override
-    public void a(x0 timeline, Object o, int i)
+    public void onTimelineChanged(x0 timeline, Object manifest, int reason)
     {
 
     }
 
     @Override
-    public void a(z trackGroups, i trackSelections)
+    public void onTracksChanged(z trackGroups, i trackSelections)
     {
 
     }
 
     @Override
-    public void a(l0 playbackParameters)
+    public void onPlaybackParametersChanged(l0 playbackParameters)
     {
 
     }
 
     @Override
-    public void k() {
+    public void onSeekProcessed() {
 
     }
 
@@ -224,7 +226,7 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
      * Any error, whatever its cause, offers a single Ok button that closes this channel screen.
      */
     @Override
-    public void a(w error)
+    public void onPlayerError(w error)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Video Could not Play");
@@ -244,19 +246,19 @@ public class hewad_tv_afg extends AppCompatActivity implements n0.b_2
     }
 
     @Override
-    public void b(boolean b)
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled)
     {
 
     }
 
     @Override
-    public void a(int i)
+    public void onPositionDiscontinuity(int reason)
     {
 
     }
 
     @Override
-    public void c(int i)
+    public void onRepeatModeChanged(int repeatMode)
     {
 
     }

@@ -25,6 +25,7 @@ import c.a.b.a.w0;
 import c.a.b.a.x0;
 import c.a.b.a.y;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.g;
 
@@ -55,7 +56,7 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
      */
     private void initPlayer() {
 
-        c_2.c_3 trackSelectorParameters = new c_2.d_2().a();
+        c_2.c_3 trackSelectorParameters = new c_2.d_2().build();
 
         f.a_2 trackSelectionFactory = new f.a_2();
 
@@ -63,9 +64,9 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
 
         c_2 trackSelector = new c_2(trackSelectionFactory);
 
-        trackSelector.a(trackSelectorParameters);
+        trackSelector.setParameters(trackSelectorParameters);
 
-        player = y.a(this, renderersFactory, trackSelector, new t());
+        player = y.newSimpleInstance(this, renderersFactory, trackSelector, new t());
         playerView.setPlayer(player);
         // Keeps the display awake while the player view is visible, so screen timeout does not
         // blank a long live stream.
@@ -76,16 +77,16 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
         new e();
         //HLS STREAM
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(streamUrl == null ? Uri.EMPTY : Uri.parse(streamUrl)));
+                .createMediaSource(MediaItem.fromUri(streamUrl == null ? Uri.EMPTY : Uri.parse(streamUrl)));
 
         // provide the sources to the player and prepare it
-        player.a(this);
-        player.a(mediaSource);
+        player.addListener(this);
+        player.prepare(mediaSource);
 
-        player.a(true);
+        player.setPlayWhenReady(true);
     }
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
         // 2 = buffering, 3 = ready
         switch (playbackState) {
@@ -141,7 +142,7 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
     protected void onDestroy() {
 
         super.onDestroy();
-        player.z();
+        player.release();
         progressDialog.dismiss();
     }
 
@@ -149,7 +150,7 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
     protected void onResume() {
         super.onResume();
         if (player != null) {
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -158,7 +159,7 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
         super.onPause();
         // The player is null only if initPlayer never ran to the point of assigning it.
         if (player != null) {
-            player.a(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -166,41 +167,41 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
      * These listener callbacks are left empty; their events change nothing on this screen.
      */
     @Override
-    public void a(z trackGroups, i trackSelections) {
+    public void onTracksChanged(z trackGroups, i trackSelections) {
 
     }
 
     @Override
-    public void a(l0 playbackParameters) {
+    public void onPlaybackParametersChanged(l0 playbackParameters) {
 
     }
 
     @Override
-    public void k() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void a(int reason) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void b(boolean isLoading) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void a(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void a(x0 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(x0 timeline, Object manifest, int reason) {
 
     }
     @Override
-    public void a(w error) {
+    public void onPlayerError(w error) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Video Could not Play");
@@ -217,7 +218,7 @@ public class one_tv_afg extends AppCompatActivity implements n0.b_2 {
         builder.show();
     }
     @Override
-    public void c(int reason) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 }
