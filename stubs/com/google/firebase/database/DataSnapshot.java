@@ -19,12 +19,12 @@ public class DataSnapshot {
     }
 
     /** The node's value, null where it is absent. */
-    public Object d() {
+    public Object getValue() {
         return value;
     }
 
     /** Whether the node exists. */
-    public boolean a() {
+    public boolean exists() {
         return value != null;
     }
 }

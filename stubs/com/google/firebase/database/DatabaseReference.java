@@ -26,7 +26,7 @@ public class DatabaseReference {
      * Adds a value listener: on the main thread it gets the root snapshot of the file, or
      * onCancelled with the reason when the file can't be read or parsed, unless it was removed first.
      */
-    public void a(final ValueEventListener listener) {
+    public void addValueEventListener(final ValueEventListener listener) {
         listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

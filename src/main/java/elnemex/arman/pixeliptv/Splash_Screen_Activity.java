@@ -87,7 +87,7 @@ public class Splash_Screen_Activity extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 chatUser=dataSnapshot.child("chat-users").child("id-12345").getValue(String.class);
-                dataSnapshot.child("chat").a();
+                dataSnapshot.child("chat").exists();
 
             }
 
@@ -96,7 +96,7 @@ public class Splash_Screen_Activity extends AppCompatActivity {
 
             }
         };
-        databaseRef.a(usersListener);
+        databaseRef.addValueEventListener(usersListener);
     }
 
     @Override

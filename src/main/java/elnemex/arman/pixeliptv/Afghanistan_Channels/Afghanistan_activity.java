@@ -60,70 +60,70 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
      */
     private void loadChannels(){
         databaseRef = FirebaseDatabase.getInstance().getReference();
-      databaseRef.a(channelsListener = new ValueEventListener() {
+      databaseRef.addValueEventListener(channelsListener = new ValueEventListener() {
           @Override
           public void onDataChange(DataSnapshot dataSnapshot) {
               // India and Pakistan entries are read but not kept
-              Objects.toString(dataSnapshot.child("India").child("india_tv_india").d(), null);
-              Objects.toString(dataSnapshot.child("India").child("Indoz_tv_india").d(), null);
-              Objects.toString(dataSnapshot.child("India").child("Jaya_movies_tv_india").d(), null);
-              Objects.toString(dataSnapshot.child("India").child("sony_wah").d(), null);
-              Objects.toString(dataSnapshot.child("India").child("ten_tv_india").d(), null);
-              Objects.toString(dataSnapshot.child("India").child("zoom_tv_india").d(), null);
+              Objects.toString(dataSnapshot.child("India").child("india_tv_india").getValue(), null);
+              Objects.toString(dataSnapshot.child("India").child("Indoz_tv_india").getValue(), null);
+              Objects.toString(dataSnapshot.child("India").child("Jaya_movies_tv_india").getValue(), null);
+              Objects.toString(dataSnapshot.child("India").child("sony_wah").getValue(), null);
+              Objects.toString(dataSnapshot.child("India").child("ten_tv_india").getValue(), null);
+              Objects.toString(dataSnapshot.child("India").child("zoom_tv_india").getValue(), null);
 
-              Objects.toString(dataSnapshot.child("Pakistan").child("Lahore_News_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Pashto_one_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_zindgi_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Express_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Shrrang_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("AVT_khyber_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_Digital_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_News_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Kay_2_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Dunya_News_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("PVT_Home_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_Q_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Hadi_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("AVT_Khyber_News_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("92_news_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_Tez_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_News_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_Kahani_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("PVT_News_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("KTN_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Madani_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Dawan_News_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("News_One_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Nambikkai_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Waseeb_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Samma_News_tv").d(), null);
-              Objects.toString(dataSnapshot.child("Pakistan").child("Public_tv").d(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Lahore_News_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Pashto_one_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_zindgi_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Express_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Shrrang_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("AVT_khyber_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_Digital_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_News_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Kay_2_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Dunya_News_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("PVT_Home_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Ary_Q_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Hadi_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("AVT_Khyber_News_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("92_news_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_Tez_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_News_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Geo_Kahani_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("PVT_News_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("KTN_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Madani_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Dawan_News_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("News_One_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Nambikkai_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Waseeb_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Samma_News_tv").getValue(), null);
+              Objects.toString(dataSnapshot.child("Pakistan").child("Public_tv").getValue(), null);
 
 
               // Each onDataChange overwrites these static fields from the current snapshot. The
               // new values are seen by every later reader in the process.
-              ChannelUrls.arezoTv = Objects.toString(dataSnapshot.child("Afghanistan").child("arezo_tv").d(), null);
-              ChannelUrls.atnNewsTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_news_tv").d(), null);
-              ChannelUrls.atnTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_tv").d(), null);
-              ChannelUrls.hewadTv = Objects.toString(dataSnapshot.child("Afghanistan").child("hewad_tv").d(), null);
-              ChannelUrls.lemarTv = Objects.toString(dataSnapshot.child("Afghanistan").child("lemar_tv").d(), null);
-              ChannelUrls.oneTv = Objects.toString(dataSnapshot.child("Afghanistan").child("one_tv").d(), null);
-              ChannelUrls.pamirTv = Objects.toString(dataSnapshot.child("Afghanistan").child("pamir_tv").d(), null);
-              ChannelUrls.shamshadTv = Objects.toString(dataSnapshot.child("Afghanistan").child("shamshad_tv").d(), null);
-              ChannelUrls.tamadoonTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tamadoon_tv").d(), null);
-              ChannelUrls.toloNewsTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tolo_news_tv").d(), null);
-              ChannelUrls.tutiTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tuti_tv").d(), null);
-              ChannelUrls.atnIntTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_int_tv").d(), null);
-              ChannelUrls.rtaTv = Objects.toString(dataSnapshot.child("Afghanistan").child("RTA_tv").d(), null);
-              ChannelUrls.afghanJavanTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Afghan_Javan_tv").d(), null);
-              ChannelUrls.khurshidTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Khurshid_TV").d(), null);
-              ChannelUrls.zhwandoonTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Zhwandoon_TV").d(), null);
+              ChannelUrls.arezoTv = Objects.toString(dataSnapshot.child("Afghanistan").child("arezo_tv").getValue(), null);
+              ChannelUrls.atnNewsTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_news_tv").getValue(), null);
+              ChannelUrls.atnTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_tv").getValue(), null);
+              ChannelUrls.hewadTv = Objects.toString(dataSnapshot.child("Afghanistan").child("hewad_tv").getValue(), null);
+              ChannelUrls.lemarTv = Objects.toString(dataSnapshot.child("Afghanistan").child("lemar_tv").getValue(), null);
+              ChannelUrls.oneTv = Objects.toString(dataSnapshot.child("Afghanistan").child("one_tv").getValue(), null);
+              ChannelUrls.pamirTv = Objects.toString(dataSnapshot.child("Afghanistan").child("pamir_tv").getValue(), null);
+              ChannelUrls.shamshadTv = Objects.toString(dataSnapshot.child("Afghanistan").child("shamshad_tv").getValue(), null);
+              ChannelUrls.tamadoonTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tamadoon_tv").getValue(), null);
+              ChannelUrls.toloNewsTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tolo_news_tv").getValue(), null);
+              ChannelUrls.tutiTv = Objects.toString(dataSnapshot.child("Afghanistan").child("tuti_tv").getValue(), null);
+              ChannelUrls.atnIntTv = Objects.toString(dataSnapshot.child("Afghanistan").child("atn_int_tv").getValue(), null);
+              ChannelUrls.rtaTv = Objects.toString(dataSnapshot.child("Afghanistan").child("RTA_tv").getValue(), null);
+              ChannelUrls.afghanJavanTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Afghan_Javan_tv").getValue(), null);
+              ChannelUrls.khurshidTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Khurshid_TV").getValue(), null);
+              ChannelUrls.zhwandoonTv= Objects.toString(dataSnapshot.child("Afghanistan").child("Zhwandoon_TV").getValue(), null);
           }
 
           @Override
           public void onCancelled(DatabaseError databaseError) {
                 // On cancel, the ChannelUrls fields keep whatever values they held before.
-                Log.e("ERROR::::::",databaseError.b());
+                Log.e("ERROR::::::",databaseError.getMessage());
           }
       });
     }

@@ -39,12 +39,12 @@ public class UpdateHelper {
         /** Reads the database root once; an absent Update node or version changes nothing. */
         public void check() {
             final DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
-            reference.a(new ValueEventListener() {
+            reference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     reference.removeEventListener(this);
                     DataSnapshot update = dataSnapshot.child("Update");
-                    Object versionCode = update.child("version_code").d();
+                    Object versionCode = update.child("version_code").getValue();
                     if (versionCode instanceof Number
                             && ((Number) versionCode).longValue() > installedVersionCode()) {
                         listener.showUpdateDialog(update.child("url").getValue(String.class));
@@ -53,7 +53,7 @@ public class UpdateHelper {
 
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
-                    Log.e("UpdateHelper", databaseError.b());
+                    Log.e("UpdateHelper", databaseError.getMessage());
                 }
             });
         }
