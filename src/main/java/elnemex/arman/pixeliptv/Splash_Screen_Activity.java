@@ -50,12 +50,12 @@ public class Splash_Screen_Activity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (interstitialAd.b()){
+                if (interstitialAd.isLoaded()){
                     interstitialAd.show();
                     // The listener is attached only after show(), and only in this branch.
                     interstitialAd.setAdListener(new AdListener (){
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
 
                             // Load the next interstitial.
                             AdRequest  adRequest = new AdRequest.Builder().build();

@@ -1,10 +1,11 @@
-/* Stand-in for the ad service's listener: a() is called when an ad closes, d() when one loads. */
+/* Stand-in for the ad service's listener: onAdClosed() is called when an ad closes, onAdLoaded()
+   when one loads. */
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad service's full-screen ad: there is no ad server, so no ad ever loads, b()
- * answers false and the listener is never called.
+ * Stand-in for the ad service's full-screen ad: there is no ad server, so no ad ever loads,
+ * isLoaded() answers false and the listener is never called.
  */
 package com.google.android.gms.ads;
 
@@ -20,7 +20,7 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 

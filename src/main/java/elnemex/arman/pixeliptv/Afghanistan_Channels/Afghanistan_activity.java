@@ -154,8 +154,8 @@ public class Afghanistan_activity extends AppCompatActivity implements UpdateHel
         interstitialAd.setAdListener(new AdListener(){
 
             @Override
-            public void d() {
-                if (interstitialAd.b()) {
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
             }
